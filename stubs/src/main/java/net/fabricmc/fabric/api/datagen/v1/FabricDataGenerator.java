@@ -1,0 +1,9 @@
+// Stand-in for Fabric API's FabricDataGenerator: packs without providers.
+package net.fabricmc.fabric.api.datagen.v1;
+
+public class FabricDataGenerator {
+	public Pack createPack() { return new Pack(); }
+
+	public static class Pack {
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the game's ChatFormatting: the colours the mods use.
+package net.minecraft;
+
+public enum ChatFormatting {
+	RED(0xffff5555);
+
+	public final int color;
+
+	ChatFormatting(int color) { this.color = color; }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the game's KeyBinding: counts the presses of its key; the host presses keys with press(code).
+package net.minecraft;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class class_304 {
+	private static final List<class_304> bindings = new CopyOnWriteArrayList<>();
+	private final int code;
+	private int presses;
+
+	public class_304(String id, class_3675.class_307 type, int code, String category) {
+		this.code = code;
+		bindings.add(this);
+	}
+
+	public static void press(int code) {
+		for (class_304 binding : bindings) if (binding.code == code) binding.presses++;
+	}
+
+	public boolean method_1436() {
+		if (presses == 0) return false;
+		presses--;
+		return true;
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for the game's Minecraft client: the server it plays on, which the host sets.
+package net.minecraft.client;
+
+import net.minecraft.client.multiplayer.ServerData;
+import net.minecraft.client.renderer.texture.TextureManager;
+
+public class Minecraft {
+	private static final Minecraft instance = new Minecraft();
+	private final TextureManager textureManager = new TextureManager();
+	public boolean localServer;
+	public ServerData currentServer;
+
+	public static Minecraft getInstance() { return instance; }
+
+	public boolean isLocalServer() { return localServer; }
+
+	public ServerData getCurrentServer() { return currentServer; }
+
+	public TextureManager getTextureManager() { return textureManager; }
+}

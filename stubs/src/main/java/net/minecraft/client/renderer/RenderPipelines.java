@@ -1,0 +1,6 @@
+// Stand-in for the game's RenderPipelines.
+package net.minecraft.client.renderer;
+
+public class RenderPipelines {
+	public static final String GUI_TEXTURED = "gui_textured";
+}

@@ -1,4 +1,4 @@
-// Stand-in for the game's ChatFormatting: the colours the mods use.
+// Stand-in for the game's ChatFormatting.
 package net.minecraft;
 
 public enum ChatFormatting {

@@ -1,4 +1,4 @@
-// Stand-in for the game's PlayerInventory: 0-8 hotbar, 9-35 main, 36-39 armour (feet..head), 40 off hand.
+// Stand-in for the game's PlayerInventory: 0-8 hotbar, 9-35 main, 36-39 armour, 40 off hand.
 package net.minecraft;
 
 import java.util.Arrays;
@@ -8,7 +8,7 @@ public class class_1661 {
 
 	public class_1661() { Arrays.fill(stacks, class_1799.field_8037); }
 
-	public synchronized class_1799 method_5438(int slot) { return stacks[slot]; }
+	public class_1799 method_5438(int slot) { return stacks[slot]; }
 
-	public synchronized void method_5447(int slot, class_1799 stack) { stacks[slot] = stack; }
+	public void method_5447(int slot, class_1799 stack) { stacks[slot] = stack; }
 }

@@ -1,11 +1,10 @@
-// Stand-in for the game's KeyBinding: counts the presses of its key; the host presses keys with press(code).
+// Stand-in for the game's KeyBinding: counts presses; the host presses a key with press(code).
 package net.minecraft;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.*;
 
 public class class_304 {
-	private static final List<class_304> bindings = new CopyOnWriteArrayList<>();
+	private static final List<class_304> bindings = new ArrayList<>();
 	private final int code;
 	private int presses;
 
@@ -18,9 +17,5 @@ public class class_304 {
 		for (class_304 binding : bindings) if (binding.code == code) binding.presses++;
 	}
 
-	public boolean method_1436() {
-		if (presses == 0) return false;
-		presses--;
-		return true;
-	}
+	public boolean method_1436() { return presses > 0 && presses-- > 0; }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the game's ChatScreen: Enter sends the typed line and closes the screen.
 package net.minecraft;
 
-public class class_408 extends class_437 {
+public class class_408 {
 	protected class_342 chatField = new class_342();
 
 	public class_408(String text) { chatField.method_1852(text); }

@@ -1,4 +1,4 @@
-// Stand-in for the game's ClientPlayerInteractionManager: clicks on the player screen handler's slot ids.
+// Stand-in for the game's ClientPlayerInteractionManager: clicks by slot id.
 package net.minecraft;
 
 public class class_636 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's Minecraft client: the server it plays on, which the host sets.
+// Stand-in for the game's Minecraft client; the host sets its server.
 package net.minecraft.client;
 
 import net.minecraft.client.multiplayer.ServerData;

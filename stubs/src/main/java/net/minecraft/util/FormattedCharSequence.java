@@ -1,6 +1,5 @@
-// Stand-in for the game's FormattedCharSequence: a line of text ready to draw.
+// Stand-in for the game's FormattedCharSequence.
 package net.minecraft.util;
 
 public interface FormattedCharSequence {
-	String getString();
 }

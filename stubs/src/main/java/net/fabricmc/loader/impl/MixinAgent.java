@@ -1,38 +1,22 @@
-// Stand-in for Fabric Loader: a Java agent that is the Mixin service, applies the mixin configs of every
-// fabric.mod.json on the class path as classes load, then runs their entrypoints ("main,client" or the agent's argument).
+// Stand-in for Fabric Loader: an agent and Mixin service; applies the mixin configs of each fabric.mod.json as classes
+// load, then runs their entrypoints ("main,client" or the keys in the agent's argument).
 package net.fabricmc.loader.impl;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.lang.instrument.ClassFileTransformer;
-import java.lang.instrument.Instrumentation;
+import com.google.gson.*;
+import java.io.*;
+import java.lang.instrument.*;
 import java.lang.reflect.Method;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.security.ProtectionDomain;
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import net.fabricmc.api.ClientModInitializer;
-import net.fabricmc.api.ModInitializer;
-import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
-import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
+import java.util.*;
+import net.fabricmc.api.*;
+import net.fabricmc.fabric.api.datagen.v1.*;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
-import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
-import org.spongepowered.asm.launch.platform.container.IContainerHandle;
-import org.spongepowered.asm.mixin.MixinEnvironment;
-import org.spongepowered.asm.mixin.Mixins;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
+import org.spongepowered.asm.launch.platform.container.*;
+import org.spongepowered.asm.mixin.*;
+import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
 public class MixinAgent extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
@@ -43,8 +27,8 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
 	public static void premain(String keys, Instrumentation instrumentation) throws Exception {
 		List<JsonObject> mods = new ArrayList<>();
 		for (URL url : Collections.list(loader.getResources("fabric.mod.json"))) {
-			try (InputStream in = url.openStream()) {
-				mods.add(new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());
+			try (Reader reader = new InputStreamReader(url.openStream(), "UTF-8")) {
+				mods.add(new JsonParser().parse(reader).getAsJsonObject());
 			}
 		}
 		MixinBootstrap.init();
@@ -57,67 +41,57 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
 		gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
 		gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
 		instrumentation.addTransformer(new ClassFileTransformer() {
-			@Override
-			public byte[] transform(ClassLoader classLoader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
-				if (classLoader == null || name.startsWith("org/spongepowered/")) return null;
-				return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+			public byte[] transform(ClassLoader classLoader, String name, Class<?> old, ProtectionDomain domain, byte[] bytes) {
+				name = name.replace('/', '.');
+				return classLoader == null || name.startsWith("org.spongepowered.") ? null : transformer.transformClassBytes(name, name, bytes);
 			}
 		});
 		for (String key : (keys == null ? "main,client" : keys).split(",")) {
 			for (JsonObject mod : mods) {
 				JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
-				if (entrypoints == null || !entrypoints.has(key)) continue;
-				for (JsonElement name : entrypoints.getAsJsonArray(key)) {
+				if (entrypoints.has(key)) for (JsonElement name : entrypoints.getAsJsonArray(key)) {
 					Object entrypoint = Class.forName(name.getAsString()).getConstructor().newInstance();
 					if (entrypoint instanceof ModInitializer main) main.onInitialize();
 					else if (entrypoint instanceof ClientModInitializer client) client.onInitializeClient();
-					else if (entrypoint instanceof DataGeneratorEntrypoint generator) generator.onInitializeDataGenerator(new FabricDataGenerator());
+					else ((DataGeneratorEntrypoint) entrypoint).onInitializeDataGenerator(new FabricDataGenerator());
 				}
 			}
 		}
 	}
 
-	@Override
 	public void offer(IMixinInternal internal) {
 		if (internal instanceof IMixinTransformerFactory factory) transformer = factory.createTransformer();
 		super.offer(internal);
 	}
 
-	@Override public String getName() { return "MixinAgent"; }
-	@Override public boolean isValid() { return true; }
-	@Override public IClassProvider getClassProvider() { return this; }
-	@Override public IClassBytecodeProvider getBytecodeProvider() { return this; }
-	@Override public ITransformerProvider getTransformerProvider() { return null; }
-	@Override public IClassTracker getClassTracker() { return null; }
-	@Override public IMixinAuditTrail getAuditTrail() { return null; }
-	@Override public Collection<String> getPlatformAgents() { return List.of(); }
-	@Override public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
-	@Override public InputStream getResourceAsStream(String name) { return loader.getResourceAsStream(name); }
+	public String getName() { return "MixinAgent"; }
+	public boolean isValid() { return true; }
+	public IClassProvider getClassProvider() { return this; }
+	public IClassBytecodeProvider getBytecodeProvider() { return this; }
+	public ITransformerProvider getTransformerProvider() { return null; }
+	public IClassTracker getClassTracker() { return null; }
+	public IMixinAuditTrail getAuditTrail() { return null; }
+	public Collection<String> getPlatformAgents() { return List.of(); }
+	public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+	public InputStream getResourceAsStream(String name) { return loader.getResourceAsStream(name); }
 
-	@Override public URL[] getClassPath() { return new URL[0]; }
-	@Override public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name, true, loader); }
-	@Override public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, loader); }
-	@Override public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, loader); }
+	public URL[] getClassPath() { return new URL[0]; }
+	public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
+	public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, loader); }
+	public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
 
-	@Override public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
-	@Override public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException, IOException { return getClassNode(name, transform, 0); }
-
-	@Override
-	public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException, IOException {
-		try (InputStream in = loader.getResourceAsStream(name.replace('.', '/') + ".class")) {
-			if (in == null) throw new ClassNotFoundException(name);
-			ClassNode node = new ClassNode();
-			new ClassReader(in).accept(node, flags);
-			return node;
-		}
+	public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
+	public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
+	public ClassNode getClassNode(String name, boolean transform, int flags) throws IOException {
+		ClassNode node = new ClassNode();
+		new ClassReader(getResourceAsStream(name.replace('.', '/') + ".class")).accept(node, flags);
+		return node;
 	}
 
-	private record Key(String name) implements IPropertyKey {
-	}
-
-	@Override public IPropertyKey resolveKey(String name) { return new Key(name); }
-	@Override public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
-	@SuppressWarnings("unchecked") @Override public <T> T getProperty(IPropertyKey key) { return (T) properties.get(key); }
-	@SuppressWarnings("unchecked") @Override public <T> T getProperty(IPropertyKey key, T fallback) { return (T) properties.getOrDefault(key, fallback); }
-	@Override public String getPropertyString(IPropertyKey key, String fallback) { return properties.containsKey(key) ? String.valueOf(properties.get(key)) : fallback; }
+	private record Key(String name) implements IPropertyKey {}
+	public IPropertyKey resolveKey(String name) { return new Key(name); }
+	public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
+	public <T> T getProperty(IPropertyKey key) { return (T) properties.get(key); }
+	public <T> T getProperty(IPropertyKey key, T fallback) { return (T) properties.getOrDefault(key, fallback); }
+	public String getPropertyString(IPropertyKey key, String fallback) { return properties.containsKey(key) ? "" + properties.get(key) : fallback; }
 }

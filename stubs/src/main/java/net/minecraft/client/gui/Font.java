@@ -1,26 +1,18 @@
-// Stand-in for the game's Font: every character advances 6 pixels; split wraps at spaces.
+// Stand-in for the game's Font: 6 pixels a character; split wraps at spaces.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.util.FormattedCharSequence;
 
 public class Font {
-	public int width(FormattedCharSequence text) { return text.getString().length() * 6; }
+	public int width(Component text) { return text.getString().length() * 6; }
 
 	public List<FormattedCharSequence> split(Component text, int maxWidth) {
 		List<FormattedCharSequence> lines = new ArrayList<>();
-		String line = "";
-		for (String word : text.getString().split(" ")) {
-			String longer = line.isEmpty() ? word : line + " " + word;
-			if (longer.length() * 6 > maxWidth && !line.isEmpty()) {
-				lines.add(Component.literal(line).withStyle(text.getStyle()));
-				longer = word;
-			}
-			line = longer;
+		for (String line : text.getString().replaceAll("(.{1," + maxWidth / 6 + "})( |$)", "$1\n").split("\n")) {
+			lines.add(new Component(line, text.getStyle()));
 		}
-		lines.add(Component.literal(line).withStyle(text.getStyle()));
 		return lines;
 	}
 }

@@ -1,17 +1,14 @@
-// Stand-in for the game's ServerData: what the server list knows of a server; the host fills it in.
+// Stand-in for the game's ServerData; the host fills it in.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.network.chat.Component;
 
 public class ServerData {
-	public String name;
-	public String ip;
-	public Component motd;
-	public Component status;
-	public Component version;
+	public String name, ip;
+	public Component motd, status, version;
 	public long ping;
-	private State state = State.INITIAL;
-	private byte[] iconBytes;
+	public State state = State.INITIAL;
+	public byte[] iconBytes;
 
 	public ServerData(String name, String ip) {
 		this.name = name;
@@ -20,11 +17,7 @@ public class ServerData {
 
 	public State state() { return state; }
 
-	public void setState(State state) { this.state = state; }
-
 	public byte[] getIconBytes() { return iconBytes; }
-
-	public void setIconBytes(byte[] iconBytes) { this.iconBytes = iconBytes; }
 
 	public enum State { INITIAL, PINGING, UNREACHABLE, INCOMPATIBLE, SUCCESSFUL }
 }

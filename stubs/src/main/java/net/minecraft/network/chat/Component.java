@@ -4,23 +4,10 @@ package net.minecraft.network.chat;
 import net.minecraft.ChatFormatting;
 import net.minecraft.util.FormattedCharSequence;
 
-public class Component implements FormattedCharSequence {
-	private final String text;
-	private ChatFormatting style;
+public record Component(String getString, ChatFormatting getStyle) implements FormattedCharSequence {
+	public static Component literal(String text) { return new Component(text, null); }
 
-	private Component(String text) { this.text = text; }
+	public Component copy() { return this; }
 
-	public static Component literal(String text) { return new Component(text); }
-
-	@Override
-	public String getString() { return text; }
-
-	public ChatFormatting getStyle() { return style; }
-
-	public Component copy() { return literal(text).withStyle(style); }
-
-	public Component withStyle(ChatFormatting style) {
-		this.style = style;
-		return this;
-	}
+	public Component withStyle(ChatFormatting style) { return new Component(getString, style); }
 }

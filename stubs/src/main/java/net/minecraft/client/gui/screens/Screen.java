@@ -1,4 +1,4 @@
-// Stand-in for the game's Screen: its size, which the host sets, font and title.
+// Stand-in for the game's Screen.
 package net.minecraft.client.gui.screens;
 
 import net.minecraft.client.gui.Font;

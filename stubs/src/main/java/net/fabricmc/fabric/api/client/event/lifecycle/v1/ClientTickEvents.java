@@ -1,19 +1,17 @@
-// Stand-in for Fabric API's client tick event; class_310.tick() fires it.
+// Stand-in for Fabric API's client tick event, which class_310.tick() fires.
 package net.fabricmc.fabric.api.client.event.lifecycle.v1;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.ArrayList;
 import net.minecraft.class_310;
 
-public final class ClientTickEvents {
-	public static final ClientTickEvents END_CLIENT_TICK = new ClientTickEvents();
-	private final List<EndTick> listeners = new CopyOnWriteArrayList<>();
+public interface ClientTickEvents {
+	Event END_CLIENT_TICK = new Event();
 
-	public void register(EndTick listener) { listeners.add(listener); }
+	class Event extends ArrayList<EndTick> {
+		public void register(EndTick listener) { add(listener); }
+	}
 
-	public void fire(class_310 client) { listeners.forEach(listener -> listener.onEndTick(client)); }
-
-	public interface EndTick {
+	interface EndTick {
 		void onEndTick(class_310 client);
 	}
 }

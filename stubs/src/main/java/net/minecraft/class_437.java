@@ -1,5 +1,0 @@
-// Stand-in for the game's Screen.
-package net.minecraft;
-
-public class class_437 {
-}

@@ -1,4 +1,4 @@
-// Stand-in for the game's EquipmentSlot: CHEST and OFFHAND.
+// Stand-in for the game's EquipmentSlot.
 package net.minecraft;
 
 public enum class_1304 { field_6174, field_6171 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's Items that the mods name.
+// Stand-in for the game's Items.
 package net.minecraft;
 
 public class class_1802 {

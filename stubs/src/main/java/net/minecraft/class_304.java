@@ -1,4 +1,4 @@
-// Stand-in for the game's KeyBinding: counts presses; the host presses a key with press(code).
+// Stand-in for the game's KeyBinding; the host presses keys with press(code).
 package net.minecraft;
 
 import java.util.*;

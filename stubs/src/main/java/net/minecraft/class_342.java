@@ -1,4 +1,4 @@
-// Stand-in for the game's TextFieldWidget: its text.
+// Stand-in for the game's TextFieldWidget.
 package net.minecraft;
 
 public class class_342 {

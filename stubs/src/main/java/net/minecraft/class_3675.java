@@ -1,4 +1,4 @@
-// Stand-in for the game's InputUtil and its Type.
+// Stand-in for the game's InputUtil.
 package net.minecraft;
 
 public class class_3675 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's ChatScreen: Enter sends the typed line and closes the screen.
+// Stand-in for the game's ChatScreen.
 package net.minecraft;
 
 public class class_408 {

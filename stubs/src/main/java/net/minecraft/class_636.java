@@ -1,4 +1,4 @@
-// Stand-in for the game's ClientPlayerInteractionManager: clicks by slot id.
+// Stand-in for the game's ClientPlayerInteractionManager.
 package net.minecraft;
 
 public class class_636 {
@@ -12,7 +12,7 @@ public class class_636 {
 			inventory.method_5447(slot, cursor);
 			cursor = stack;
 		} else {
-			// SWAP: the button is the hotbar slot, or 40 for the off hand.
+			// SWAP with the hotbar slot named by the button, or the off hand for 40.
 			inventory.method_5447(slot, inventory.method_5438(button));
 			inventory.method_5447(button, stack);
 		}

@@ -1,4 +1,4 @@
-// Stand-in for the game's ClientPlayerEntity, with the messages shown to it and the chat it sent.
+// Stand-in for the game's ClientPlayerEntity.
 package net.minecraft;
 
 import java.util.*;

@@ -9,24 +9,18 @@ import org.junit.jupiter.api.Test;
 class ElytraSwapTest {
 	private final class_310 client = class_310.method_1551();
 
-	/** A new player with these items in these slots presses R, read at the end of one tick. */
-	private void pressR(Object... slotsAndItems) {
+	private void pressR(class_1792 worn, int slot, class_1792 item) {
 		client.field_1724 = new class_746();
 		client.field_1687 = new Object();
 		client.field_1761 = new class_636();
-		for (int i = 0; i < slotsAndItems.length; i += 2) {
-			client.field_1724.method_31548().method_5447((int) slotsAndItems[i], new class_1799((class_1792) slotsAndItems[i + 1]));
-		}
+		client.field_1724.method_31548().method_5447(38, new class_1799(worn));
+		client.field_1724.method_31548().method_5447(slot, new class_1799(item));
 		class_304.press('R');
 		client.tick();
 	}
 
-	/** Ticks every 50 ms until the swap has closed the inventory screen. */
 	private void finishSwap() throws InterruptedException {
-		for (int tick = 0; tick < 40 && client.field_1755 != null; tick++) {
-			Thread.sleep(50);
-			client.tick();
-		}
+		for (int wait = 0; wait < 40 && client.field_1755 != null; wait++) Thread.sleep(50);
 		assertNull(client.field_1755);
 	}
 
@@ -36,7 +30,7 @@ class ElytraSwapTest {
 
 	@Test
 	void swapsWornElytraForChestplateIgnoringPressesMeanwhile() throws Exception {
-		pressR(38, field_8833, 20, field_8058);
+		pressR(field_8833, 20, field_8058);
 		Object inventoryScreen = client.field_1755;
 		assertInstanceOf(class_490.class, inventoryScreen);
 		class_304.press('R');
@@ -48,17 +42,13 @@ class ElytraSwapTest {
 	}
 
 	@Test
-	void putsOnElytraFromHotbar() throws Exception {
-		pressR(38, field_22028, 3, field_8833);
+	void putsOnElytraFromHotbarButSwapsNothingWithoutOne() throws Exception {
+		pressR(field_22028, 3, field_8288);
+		assertNull(client.field_1755);
+		assertEquals(field_22028, item(38));
+		pressR(field_22028, 3, field_8833);
 		finishSwap();
 		assertEquals(field_8833, item(38));
 		assertEquals(field_22028, item(3));
-	}
-
-	@Test
-	void nothingToSwapOpensNoScreen() {
-		pressR(38, field_8833, 20, field_8288);
-		assertNull(client.field_1755);
-		assertEquals(field_8288, item(20));
 	}
 }

@@ -12,7 +12,7 @@ import net.minecraft.class_310;
 import net.minecraft.class_746;
 
 /**
- * Auto totem: while on, keeps a totem of undying in the off hand; /autototem turns it off or on.
+ * Auto totem: keeps a totem of undying in the off hand; /autototem turns it off or on.
  */
 @Environment(EnvType.CLIENT)
 public class PurpirautototemClient implements ClientModInitializer {
@@ -25,7 +25,7 @@ public class PurpirautototemClient implements ClientModInitializer {
 			if (!autoTotemEnabled || player == null || client.field_1761 == null) return;
 			if (player.method_6118(class_1304.field_6171).method_7909() == class_1802.field_8288) return;
 
-			// Slot ids 9–35 first, then the hotbar as 36–44; button 40 swaps the slot with the off hand.
+			// Slot ids 9–35, then the hotbar as 36–44; button 40 swaps with the off hand.
 			for (int slot = 9; slot < 45; slot++) {
 				if (player.method_31548().method_5438(slot % 36).method_7909() == class_1802.field_8288) {
 					client.field_1761.method_2906(player.field_7498.field_7763, slot, 40, class_1713.field_7791, player);
@@ -36,7 +36,7 @@ public class PurpirautototemClient implements ClientModInitializer {
 	}
 
 	/**
-	 * Called by ChatScreenMixin with the chat line on Enter; true keeps the line from being sent.
+	 * Called by ChatScreenMixin on Enter; true keeps the line from being sent.
 	 */
 	public static boolean handleClientCommand(String message) {
 		if (!message.equals("/autototem")) return false;

@@ -2,12 +2,11 @@ package ru.lorbera.example;
 
 import net.minecraft.*;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.gui.screens.PauseScreen;
 import net.minecraft.client.multiplayer.ServerData;
 import net.minecraft.network.chat.Component;
 
-/** Plays the game's part for the three mods, which the loader stand-in loaded, and prints what each did. */
+/** Plays the game's part for the three mods and prints what each did. */
 public class Example {
 	public static void main(String[] args) throws Exception {
 		ServerData server = Minecraft.getInstance().currentServer = new ServerData("Lorbera Survival", "play.lorbera.ru");
@@ -16,12 +15,7 @@ public class Example {
 		server.ping = 80;
 		server.state = ServerData.State.SUCCESSFUL;
 		server.iconBytes = Example.class.getResourceAsStream("/icon.png").readAllBytes();
-		PauseScreen pauseScreen = new PauseScreen();
-		pauseScreen.width = 427;
-		pauseScreen.height = 240;
-		GuiGraphicsExtractor graphics = new GuiGraphicsExtractor();
-		pauseScreen.extractRenderState(graphics, 0, 0, 0f);
-		System.out.println("001 pause screen draws:\n  " + String.join("\n  ", graphics.calls));
+		System.out.println("001 pause screen:\n  " + String.join("\n  ", new PauseScreen().frame(427, 240)));
 
 		class_310 client = class_310.method_1551();
 		class_746 player = client.field_1724 = new class_746();
@@ -32,20 +26,18 @@ public class Example {
 		inventory.method_5447(12, new class_1799(class_1802.field_8058));
 		for (int press = 0; press < 2; press++) {
 			class_304.press('R');
-			do {
-				client.tick();
-				Thread.sleep(50);
-			} while (client.field_1755 != null);
-			System.out.println("002 after R: chest " + inventory.method_5438(38) + ", slot 12 " + inventory.method_5438(12));
+			client.tick();
+			while (client.field_1755 != null) Thread.sleep(50);
+			System.out.println("002 R: chest " + inventory.method_5438(38) + ", slot 12 " + inventory.method_5438(12));
 		}
 
 		inventory.method_5447(20, new class_1799(class_1802.field_8288));
 		client.tick();
-		System.out.println("003 after a tick: off hand " + inventory.method_5438(40) + ", slot 20 " + inventory.method_5438(20));
+		System.out.println("003 tick: off hand " + inventory.method_5438(40));
 		for (String line : new String[] {"/autototem", "hello"}) {
 			client.method_1507(new class_408(line));
 			((class_408) client.field_1755).keyPressed(257, 0, 0);
 		}
-		System.out.println("003 shown: " + player.messages + ", sent: " + player.sentChat);
+		System.out.println("003 chat: shown " + player.messages + ", sent " + player.sentChat);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's Minecraft client; the host sets its server.
+// Stand-in for the game's Minecraft client.
 package net.minecraft.client;
 
 import net.minecraft.client.multiplayer.ServerData;
@@ -6,7 +6,6 @@ import net.minecraft.client.renderer.texture.TextureManager;
 
 public class Minecraft {
 	private static final Minecraft instance = new Minecraft();
-	private final TextureManager textureManager = new TextureManager();
 	public boolean localServer;
 	public ServerData currentServer;
 
@@ -16,5 +15,5 @@ public class Minecraft {
 
 	public ServerData getCurrentServer() { return currentServer; }
 
-	public TextureManager getTextureManager() { return textureManager; }
+	public TextureManager getTextureManager() { return new TextureManager(); }
 }

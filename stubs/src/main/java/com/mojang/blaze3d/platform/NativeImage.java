@@ -4,12 +4,11 @@ package com.mojang.blaze3d.platform;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.util.Objects;
 import javax.imageio.ImageIO;
 
 public record NativeImage(BufferedImage image) {
 	public static NativeImage read(byte[] bytes) throws IOException {
-		BufferedImage image = ImageIO.read(new ByteArrayInputStream(bytes));
-		if (image == null) throw new IOException("Not an image");
-		return new NativeImage(image);
+		return new NativeImage(Objects.requireNonNull(ImageIO.read(new ByteArrayInputStream(bytes)), "Not an image"));
 	}
 }

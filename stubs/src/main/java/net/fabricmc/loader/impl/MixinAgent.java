@@ -1,8 +1,7 @@
-// Stand-in for Fabric Loader: an agent and Mixin service; applies the mixin configs of each fabric.mod.json as classes
-// load, then runs their entrypoints ("main,client" or the keys in the agent's argument).
+// Stand-in for Fabric Loader: a Java agent and Mixin service that applies the mods' mixins and runs their entrypoints.
 package net.fabricmc.loader.impl;
 
-import com.google.gson.*;
+import com.google.gson.Gson;
 import java.io.*;
 import java.lang.instrument.*;
 import java.lang.reflect.Method;
@@ -24,18 +23,21 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
 	private static final Map<IPropertyKey, Object> properties = new HashMap<>();
 	private static IMixinTransformer transformer;
 
+	private static class Mod {
+		Map<String, List<String>> entrypoints = Map.of();
+		List<String> mixins = List.of();
+	}
+
 	public static void premain(String keys, Instrumentation instrumentation) throws Exception {
-		List<JsonObject> mods = new ArrayList<>();
+		List<Mod> mods = new ArrayList<>();
 		for (URL url : Collections.list(loader.getResources("fabric.mod.json"))) {
-			try (Reader reader = new InputStreamReader(url.openStream(), "UTF-8")) {
-				mods.add(new JsonParser().parse(reader).getAsJsonObject());
+			try (Reader reader = new InputStreamReader(url.openStream())) {
+				mods.add(new Gson().fromJson(reader, Mod.class));
 			}
 		}
 		MixinBootstrap.init();
 		MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
-		for (JsonObject mod : mods) {
-			if (mod.has("mixins")) for (JsonElement config : mod.getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
-		}
+		mods.forEach(mod -> mod.mixins.forEach(Mixins::addConfiguration));
 		Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
 		gotoPhase.setAccessible(true);
 		gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
@@ -47,10 +49,9 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
 			}
 		});
 		for (String key : (keys == null ? "main,client" : keys).split(",")) {
-			for (JsonObject mod : mods) {
-				JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
-				if (entrypoints.has(key)) for (JsonElement name : entrypoints.getAsJsonArray(key)) {
-					Object entrypoint = Class.forName(name.getAsString()).getConstructor().newInstance();
+			for (Mod mod : mods) {
+				for (String name : mod.entrypoints.getOrDefault(key, List.of())) {
+					Object entrypoint = Class.forName(name).getConstructor().newInstance();
 					if (entrypoint instanceof ModInitializer main) main.onInitialize();
 					else if (entrypoint instanceof ClientModInitializer client) client.onInitializeClient();
 					else ((DataGeneratorEntrypoint) entrypoint).onInitializeDataGenerator(new FabricDataGenerator());
@@ -74,14 +75,13 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
 	public Collection<String> getPlatformAgents() { return List.of(); }
 	public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
 	public InputStream getResourceAsStream(String name) { return loader.getResourceAsStream(name); }
-
 	public URL[] getClassPath() { return new URL[0]; }
 	public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
 	public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, loader); }
 	public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
-
 	public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
 	public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
+
 	public ClassNode getClassNode(String name, boolean transform, int flags) throws IOException {
 		ClassNode node = new ClassNode();
 		new ClassReader(getResourceAsStream(name.replace('.', '/') + ".class")).accept(node, flags);
@@ -93,5 +93,5 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
 	public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
 	public <T> T getProperty(IPropertyKey key) { return (T) properties.get(key); }
 	public <T> T getProperty(IPropertyKey key, T fallback) { return (T) properties.getOrDefault(key, fallback); }
-	public String getPropertyString(IPropertyKey key, String fallback) { return properties.containsKey(key) ? "" + properties.get(key) : fallback; }
+	public String getPropertyString(IPropertyKey key, String fallback) { return getProperty(key, fallback); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's Font: 6 pixels a character; split wraps at spaces.
+// Stand-in for the game's Font: 6 pixels a character.
 package net.minecraft.client.gui;
 
 import java.util.*;

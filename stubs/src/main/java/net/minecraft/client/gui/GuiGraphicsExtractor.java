@@ -1,4 +1,4 @@
-// Stand-in for the game's GuiGraphicsExtractor: keeps each draw call as a line of text.
+// Stand-in for the game's GuiGraphicsExtractor: keeps each draw call as text.
 package net.minecraft.client.gui;
 
 import java.util.*;
@@ -16,7 +16,6 @@ public class GuiGraphicsExtractor {
 
 	public void blitSprite(String pipeline, Identifier sprite, int x, int y, int width, int height) { add("sprite", sprite, x, y, width, height, -1); }
 
-	/** Draws a String, Component or FormattedCharSequence line; a coloured Component keeps its colour. */
 	public void text(Font font, Object text, int x, int y, int color) {
 		Component line = text instanceof Component component ? component : Component.literal((String) text);
 		add("text", line.getString(), x, y, font.width(line), 9, line.getStyle() != null ? line.getStyle().color : color);

@@ -1,4 +1,4 @@
-// Stand-in for the game's ServerData; the host fills it in.
+// Stand-in for the game's ServerData.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Component: text with an optional colour.
+// Stand-in for the game's Component.
 package net.minecraft.network.chat;
 
 import net.minecraft.ChatFormatting;

@@ -1,4 +1,4 @@
-// Stand-in for the game's FaviconTexture: the default icon until one is uploaded.
+// Stand-in for the game's FaviconTexture.
 package net.minecraft.client.gui.screens;
 
 import com.mojang.blaze3d.platform.NativeImage;

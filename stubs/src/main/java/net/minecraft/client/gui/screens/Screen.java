@@ -5,8 +5,7 @@ import net.minecraft.client.gui.Font;
 import net.minecraft.network.chat.Component;
 
 public class Screen {
-	public int width;
-	public int height;
+	public int width, height;
 	protected final Font font = new Font();
 	protected final Component title;
 

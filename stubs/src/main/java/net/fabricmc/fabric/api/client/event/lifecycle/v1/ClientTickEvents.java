@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's client tick event, which class_310.tick() fires.
+// Stand-in for Fabric API's ClientTickEvents.
 package net.fabricmc.fabric.api.client.event.lifecycle.v1;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the game's KeyBinding; the host presses keys with press(code).
+// Stand-in for the game's KeyBinding; press(code) presses a key.
 package net.minecraft;
 
 import java.util.*;

@@ -3,7 +3,7 @@ package net.minecraft;
 
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 
-public class class_310 {
+public class class_310 implements java.util.concurrent.Executor {
 	private static final class_310 instance = new class_310();
 	public class_746 field_1724;
 	public Object field_1687;

@@ -12,7 +12,7 @@ public class class_636 {
 			inventory.method_5447(slot, cursor);
 			cursor = stack;
 		} else {
-			// SWAP with the hotbar slot named by the button, or the off hand for 40.
+			// SWAP with hotbar slot `button`, or 40, the off hand.
 			inventory.method_5447(slot, inventory.method_5438(button));
 			inventory.method_5447(button, stack);
 		}

@@ -1,5 +1,6 @@
 package ru.lorbera.client;
 
+import java.util.concurrent.CompletableFuture;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_1304;
@@ -74,14 +75,14 @@ public class ElytraSwapHandler {
         try {
             if (elytraToChestplate) {
                 // Находим нагрудник в инвентаре
-                int chestplateSlot = findChestplateInInventory(player);
+                int chestplateSlot = CompletableFuture.supplyAsync(() -> findChestplateInInventory(player), client).join();
                 if (chestplateSlot != -1) {
                     // Slot 6 is used for both directions; only the source slot differs.
                     swapItems(client, chestplateSlot, 6); // Слот нагрудника
                 }
             } else {
                 // Находим элитры в инвентаре
-                int elytraSlot = findElytraInInventory(player);
+                int elytraSlot = CompletableFuture.supplyAsync(() -> findElytraInInventory(player), client).join();
                 if (elytraSlot != -1) {
                     swapItems(client, elytraSlot, 6); // Слот нагрудника
                 }

@@ -30,15 +30,21 @@ class ElytraSwapTest {
 
 	@Test
 	void swapsWornElytraForChestplateIgnoringPressesMeanwhile() throws Exception {
-		pressR(field_8833, 20, field_8058);
-		Object inventoryScreen = client.field_1755;
-		assertInstanceOf(class_490.class, inventoryScreen);
-		class_304.press('R');
-		client.tick();
-		assertSame(inventoryScreen, client.field_1755);
+		synchronized (client) {
+			pressR(field_8833, 20, field_8058);
+			Object inventoryScreen = client.field_1755;
+			assertInstanceOf(class_490.class, inventoryScreen);
+			class_304.press('R');
+			client.tick();
+			assertSame(inventoryScreen, client.field_1755);
+			// The game moves the chestplate meanwhile.
+			Thread.sleep(300);
+			client.field_1724.method_31548().method_5447(20, class_1799.field_8037);
+			client.field_1724.method_31548().method_5447(21, new class_1799(field_8058));
+		}
 		finishSwap();
 		assertEquals(field_8058, item(38));
-		assertEquals(field_8833, item(20));
+		assertEquals(field_8833, item(21));
 	}
 
 	@Test

@@ -10,9 +10,8 @@ import net.minecraft.network.chat.Component;
 public class Example {
 	public static void main(String[] args) throws Exception {
 		ServerData server = Minecraft.getInstance().currentServer = new ServerData("Lorbera Survival", "play.lorbera.ru");
-		server.motd = Component.literal("Welcome to Lorbera Survival: land claims, player shops, weekly events and a friendly community");
+		server.motd = Component.literal("Land claims, player shops and weekly events for all");
 		server.status = Component.literal("12/100");
-		server.ping = 80;
 		server.state = ServerData.State.SUCCESSFUL;
 		server.iconBytes = Example.class.getResourceAsStream("/icon.png").readAllBytes();
 		System.out.println("001 pause screen:\n  " + String.join("\n  ", new PauseScreen().frame(427, 240)));
@@ -28,12 +27,12 @@ public class Example {
 			class_304.press('R');
 			client.tick();
 			while (client.field_1755 != null) Thread.sleep(50);
-			System.out.println("002 R: chest " + inventory.method_5438(38) + ", slot 12 " + inventory.method_5438(12));
+			System.out.println("002 R: chest " + inventory.method_5438(38).method_7909() + ", slot 12 " + inventory.method_5438(12).method_7909());
 		}
 
 		inventory.method_5447(20, new class_1799(class_1802.field_8288));
 		client.tick();
-		System.out.println("003 tick: off hand " + inventory.method_5438(40));
+		System.out.println("003 tick: off hand " + inventory.method_5438(40).method_7909());
 		for (String line : new String[] {"/autototem", "hello"}) {
 			client.method_1507(new class_408(line));
 			((class_408) client.field_1755).keyPressed(257, 0, 0);

@@ -2,13 +2,12 @@
 package com.mojang.blaze3d.platform;
 
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayInputStream;
-import java.io.IOException;
+import java.io.*;
 import java.util.Objects;
 import javax.imageio.ImageIO;
 
 public record NativeImage(BufferedImage image) {
 	public static NativeImage read(byte[] bytes) throws IOException {
-		return new NativeImage(Objects.requireNonNull(ImageIO.read(new ByteArrayInputStream(bytes)), "Not an image"));
+		return new NativeImage(Objects.requireNonNull(ImageIO.read(new ByteArrayInputStream(bytes))));
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: a Java agent and Mixin service that applies the mods' mixins and runs their entrypoints.
+// Stand-in for Fabric Loader: an agent that applies the mods' mixins and runs their entrypoints.
 package net.fabricmc.loader.impl;
 
 import com.google.gson.Gson;

@@ -9,10 +9,7 @@ public class Font {
 	public int width(Component text) { return text.getString().length() * 6; }
 
 	public List<FormattedCharSequence> split(Component text, int maxWidth) {
-		List<FormattedCharSequence> lines = new ArrayList<>();
-		for (String line : text.getString().replaceAll("(.{1," + maxWidth / 6 + "})( |$)", "$1\n").split("\n")) {
-			lines.add(new Component(line, text.getStyle()));
-		}
-		return lines;
+		return Arrays.stream(text.getString().replaceAll("(.{1," + maxWidth / 6 + "})( |$)", "$1\n").split("\n"))
+				.<FormattedCharSequence>map(line -> new Component(line, text.getStyle())).toList();
 	}
 }

@@ -12,7 +12,7 @@ public class PauseScreen extends Screen {
 		graphics.text(font, title, (width - font.width(title)) / 2, 40, 0xffffffff);
 	}
 
-	/** Draws one frame at this size, as the game does, and returns the draw calls. */
+	// Draws one frame.
 	public List<String> frame(int width, int height) {
 		this.width = width;
 		this.height = height;

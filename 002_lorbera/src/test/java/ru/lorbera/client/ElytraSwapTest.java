@@ -37,7 +37,7 @@ class ElytraSwapTest {
 			class_304.press('R');
 			client.tick();
 			assertSame(inventoryScreen, client.field_1755);
-			// The game moves the chestplate meanwhile.
+			// The game moves the chestplate.
 			Thread.sleep(300);
 			client.field_1724.method_31548().method_5447(20, class_1799.field_8037);
 			client.field_1724.method_31548().method_5447(21, new class_1799(field_8058));

@@ -19,5 +19,5 @@ public class ServerData {
 
 	public byte[] getIconBytes() { return iconBytes; }
 
-	public enum State { INITIAL, PINGING, UNREACHABLE, INCOMPATIBLE, SUCCESSFUL }
+	public enum State { INITIAL, UNREACHABLE, INCOMPATIBLE, SUCCESSFUL }
 }

@@ -85,9 +85,9 @@ public class GameMenuScreenMixin extends Screen {
 		graphics.text(this.font, server.name, textX, textY, 0xffffffff);
 		if(server.motd != null) {
 			// Wraps to the space right of the icon and shows at most two lines, at y+12 and y+21.
-			List<FormattedCharSequence> wrapedMotd = this.font.split(server.motd, width - 34);
-			for (int i = 0; i < Math.min(wrapedMotd.size(), 2); i++) {
-				graphics.text(this.font, wrapedMotd.get(i), textX, y + 12 + 9 * i, 0xff808080);
+			List<FormattedCharSequence> wrappedMotd = this.font.split(server.motd, width - 34);
+			for (int i = 0; i < Math.min(wrappedMotd.size(), 2); i++) {
+				graphics.text(this.font, wrappedMotd.get(i), textX, y + 12 + 9 * i, 0xff808080);
 			}
 		}
 

@@ -1,4 +1,4 @@
-// Stand-in for the game's KeyBinding; press(code) presses a key.
+// Stand-in for the game's KeyBinding.
 package net.minecraft;
 
 import java.util.*;

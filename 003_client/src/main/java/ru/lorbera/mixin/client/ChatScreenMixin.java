@@ -2,6 +2,7 @@ package ru.lorbera.mixin.client;
 
 import net.minecraft.class_342;
 import net.minecraft.class_408;
+import org.lwjgl.glfw.GLFW;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
@@ -26,8 +27,8 @@ public abstract class ChatScreenMixin {
 			int modifiers,
 			CallbackInfoReturnable<Boolean> cir
 	) {
-		// Only react to Enter (257) and keypad Enter (335)
-		if (keyCode != 257 && keyCode != 335) {
+		// Only react to Enter and keypad Enter
+		if (keyCode != GLFW.GLFW_KEY_ENTER && keyCode != GLFW.GLFW_KEY_KP_ENTER) {
 			return;
 		}
 

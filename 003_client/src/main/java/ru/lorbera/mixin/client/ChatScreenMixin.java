@@ -2,8 +2,8 @@ package ru.lorbera.mixin.client;
 
 import net.minecraft.class_342;
 import net.minecraft.class_408;
-import org.lwjgl.glfw.GLFW;
 
+import org.lwjgl.glfw.GLFW;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.injection.At;
